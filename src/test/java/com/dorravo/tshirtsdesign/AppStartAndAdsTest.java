@@ -22,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 @RunWith(RobolectricTestRunner.class)
 public class AppStartAndAdsTest {
@@ -97,6 +98,11 @@ public class AppStartAndAdsTest {
         assertNotSame(first, second);
 
         second.dismiss();
+        ShadowLog.clear();
+        while (ShadowLog.getLogsForTag("admob_ad").isEmpty()) shadowOf(getMainLooper()).runOneTask();
+        // Dismissed while the next ad loads: the shown one is not tried again.
+        adsHelper.showFbInterstitialAd();
+        assertEquals(1, ShadowLog.getLogsForTag("admob_ad").size());
         shadowOf(getMainLooper()).idle();
         adsHelper.showFbInterstitialAd();
         assertNotSame(second, ShadowDialog.getLatestDialog());

@@ -64,6 +64,7 @@ public class FbInterstitialAd {
             public void onAdFailedToShowFullScreenContent(AdError adError) {
                 super.onAdFailedToShowFullScreenContent(adError);
                 Log.e("admob_ad","content issue : "+adError);
+                admobInterstitial = null;
                 loadAdmobAd();
             }
 
@@ -74,6 +75,7 @@ public class FbInterstitialAd {
 
                 // An interstitial can be shown only once, so a fresh one is requested for the next
                 // show.
+                admobInterstitial = null;
                 loadAd();
             }
         });
